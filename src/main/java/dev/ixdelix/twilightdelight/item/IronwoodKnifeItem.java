@@ -1,0 +1,29 @@
+/*
+ * Knife on TFToolMaterials.IRONWOOD with one extra method, creativeStack. It takes a stack from
+ * method_7854 and adds two entries from the class_7924.field_41265 lookup, each at level 1.
+ */
+package dev.ixdelix.twilightdelight.item;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_1887;
+import net.minecraft.class_1893;
+import net.minecraft.class_7225;
+import net.minecraft.class_7924;
+
+import twilightforest.util.TFToolMaterials;
+
+public final class IronwoodKnifeItem extends TDKnifeItem {
+    public IronwoodKnifeItem() {
+        super(TFToolMaterials.IRONWOOD);
+    }
+
+    public class_1799 creativeStack(class_7225.class_7874 registries) {
+        class_1799 stack = method_7854();
+        // Both keys are resolved through this lookup with method_46747, so the registries passed
+        // in must contain class_7924.field_41265 entries.
+        class_7225.class_7226<class_1887> lookup = registries.method_46762(class_7924.field_41265);
+        stack.method_7978(lookup.method_46747(class_1893.field_9121), 1);
+        stack.method_7978(lookup.method_46747(class_1893.field_9119), 1);
+        return stack;
+    }
+}
