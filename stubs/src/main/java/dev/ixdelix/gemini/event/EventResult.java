@@ -1,0 +1,6 @@
+// Stand-in for Gemini's EventResult.
+package dev.ixdelix.gemini.event;
+
+public enum EventResult {
+    DEFAULT, ALLOW, DENY
+}

@@ -1,0 +1,5 @@
+// Stand-in for Gemini's ItemRegistryContainer.
+package dev.ixdelix.gemini.registration.container;
+
+public interface ItemRegistryContainer {
+}

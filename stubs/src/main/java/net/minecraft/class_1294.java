@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's StatusEffects (the vanilla effects the mod names).
+package net.minecraft;
+
+public final class class_1294 {
+    public static final class_6880<class_1291> field_5904 = register("speed", class_4081.field_18271, 0x33EBFF);
+    public static final class_6880<class_1291> field_5917 = register("haste", class_4081.field_18271, 0xD9C043);
+    public static final class_6880<class_1291> field_5910 = register("strength", class_4081.field_18271, 0xFFC700);
+    public static final class_6880<class_1291> field_5915 = register("instant_health", class_4081.field_18271, 0xF82423);
+    public static final class_6880<class_1291> field_5913 = register("jump_boost", class_4081.field_18271, 0xFDFF84);
+    public static final class_6880<class_1291> field_5916 = register("nausea", class_4081.field_18272, 0x551D4A);
+    public static final class_6880<class_1291> field_5924 = register("regeneration", class_4081.field_18271, 0xCD5CAB);
+    public static final class_6880<class_1291> field_5907 = register("resistance", class_4081.field_18271, 0x9146F0);
+    public static final class_6880<class_1291> field_5918 = register("fire_resistance", class_4081.field_18271, 0xFF9900);
+    public static final class_6880<class_1291> field_5919 = register("blindness", class_4081.field_18272, 0x1F1F23);
+    public static final class_6880<class_1291> field_5925 = register("night_vision", class_4081.field_18271, 0xC2FF66);
+    public static final class_6880<class_1291> field_5899 = register("poison", class_4081.field_18272, 0x87A363);
+    public static final class_6880<class_1291> field_5914 = register("health_boost", class_4081.field_18271, 0xF8A32F);
+    public static final class_6880<class_1291> field_5898 = register("absorption", class_4081.field_18271, 0x2552A5);
+    public static final class_6880<class_1291> field_5922 = register("saturation", class_4081.field_18271, 0xF82423);
+    public static final class_6880<class_1291> field_5912 = register("glowing", class_4081.field_18273, 0x94A061);
+    public static final class_6880<class_1291> field_5926 = register("luck", class_4081.field_18271, 0x59C106);
+    public static final class_6880<class_1291> field_5906 = register("slow_falling", class_4081.field_18271, 0xF3CFB9);
+    public static final class_6880<class_1291> field_18980 = register("hero_of_the_village", class_4081.field_18271, 0x44FF44);
+
+    private class_1294() {
+    }
+
+    private static class_6880<class_1291> register(String name, class_4081 category, int color) {
+        class_1291 effect = class_2378.method_10230(class_7923.field_41174, class_2960.method_60656(name), new class_1291(category, color));
+        return class_7923.field_41174.method_47983(effect);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's BlockEntityType (+ Builder, Factory).
+package net.minecraft;
+
+import com.mojang.datafixers.types.Type;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class class_2591<T extends class_2586> {
+    private final class_5559<? extends T> factory;
+    public final Set<class_2248> field_19315;
+
+    public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks, Type<?> type) {
+        this.factory = factory;
+        this.field_19315 = new HashSet<>(blocks);
+    }
+
+    public boolean method_20526(class_2680 state) { return field_19315.contains(state.method_26204()); }
+
+    public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
+
+    @FunctionalInterface
+    public interface class_5559<T extends class_2586> {
+        T create(class_2338 pos, class_2680 state);
+    }
+
+    public static final class class_2592<T extends class_2586> {
+        private final class_5559<? extends T> factory;
+        private final Set<class_2248> blocks;
+
+        private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
+
+        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
+            return new class_2592<>(factory, new HashSet<>(List.of(blocks)));
+        }
+
+        public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(factory, blocks, type); }
+    }
+}

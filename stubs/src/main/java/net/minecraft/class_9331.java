@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ComponentType.
+package net.minecraft;
+
+public final class class_9331<T> {
+    private final String name;
+
+    public class_9331() {
+        this("custom");
+    }
+
+    public class_9331(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
