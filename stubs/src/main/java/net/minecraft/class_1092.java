@@ -35,8 +35,4 @@ public class class_1092 {
     public class_1087 getItemModel(class_1799 stack) {
         return getModel(itemModelId(class_7923.field_41178.method_10221(stack.method_7909())));
     }
-
-    public class_1087 method_4744() {
-        return missing;
-    }
 }

@@ -7,20 +7,12 @@ import java.util.List;
 public abstract class class_120 implements class_117 {
     protected final List<class_5341> conditions;
 
-    protected class_120(List<class_5341> conditions) {
-        this.conditions = conditions;
-    }
+    protected class_120(List<class_5341> conditions) { this.conditions = conditions; }
 
     protected abstract class_1799 method_522(class_1799 stack, class_47 context);
 
-    @Override
-    public final class_1799 apply(class_1799 stack, class_47 context) {
-        for (class_5341 c : conditions) {
-            if (!c.test(context)) {
-                return stack;
-            }
-        }
-        return method_522(stack, context);
+    @Override public final class_1799 apply(class_1799 stack, class_47 context) {
+        return conditions.stream().allMatch(c -> c.test(context)) ? method_522(stack, context) : stack;
     }
 
     public abstract static class class_121 implements class_117.class_118 {

@@ -6,17 +6,15 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Predicate;
 
 public final class class_1856 implements Predicate<class_1799> {
     public static final class_1856 field_9017 = new class_1856(List.of(), List.of());
     public static final Codec<class_1856> field_46095 = codec(true);
     public static final Codec<class_1856> field_46096 = codec(false);
-    public static final class_9139<class_9129, class_1856> field_48355 = class_1865.viaJson(field_46095);
+    public static final class_9139<class_9129, class_1856> field_48355 = class_1860.viaJson(field_46095);
     public static final Codec<Map<String, class_1856>> KEY_CODEC = new Codec<>() {
         public <T> DataResult<Map<String, class_1856>> parse(DynamicOps<T> ops, T input) {
             return ops.getMapValues(input).flatMap(m -> {
@@ -51,10 +49,6 @@ public final class class_1856 implements Predicate<class_1799> {
         return new class_1856(list, List.of());
     }
 
-    public static class_1856 method_8106(class_6862<class_1792> tag) {
-        return new class_1856(List.of(), List.of(tag));
-    }
-
     @Override public boolean test(class_1799 stack) { return method_8093(stack); }
     public boolean method_8103() { return items.isEmpty() && tags.isEmpty(); }
 
@@ -64,15 +58,6 @@ public final class class_1856 implements Predicate<class_1799> {
         for (class_6862<class_1792> tag : tags) if (class_7923.field_41178.isInTag(tag, stack.method_7909())) return true;
         return false;
     }
-
-    public class_1799[] method_8105() {
-        Set<class_1792> all = new LinkedHashSet<>(items);
-        for (class_1792 item : class_7923.field_41178) if (method_8093(new class_1799(item))) all.add(item);
-        return all.stream().map(class_1799::new).toArray(class_1799[]::new);
-    }
-
-    @Override public boolean equals(Object o) { return o instanceof class_1856 i && items.equals(i.items) && tags.equals(i.tags); }
-    @Override public int hashCode() { return items.hashCode() * 31 + tags.hashCode(); }
 
     // Entries: "id", "#tag", {"item": id}, {"tag": id}, or a list of them.
     private static Codec<class_1856> codec(boolean allowEmpty) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft;
 
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.MapCodec;
 
 public interface class_1865<T extends class_1860<?>> {
@@ -15,11 +13,5 @@ public interface class_1865<T extends class_1860<?>> {
 
     static <S extends class_1865<T>, T extends class_1860<?>> S method_17724(String id, S serializer) {
         return class_2378.method_10230(class_7923.field_41189, class_2960.method_60656(id), serializer);
-    }
-
-    // Sends a value as the JSON text its codec writes.
-    static <V> class_9139<class_9129, V> viaJson(com.mojang.serialization.Codec<V> codec) {
-        return class_9139.ofStatic((buf, v) -> buf.writeString(codec.encodeStart(JsonOps.INSTANCE, v).getOrThrow().toString()),
-                buf -> codec.parse(JsonOps.INSTANCE, JsonParser.parseString(buf.readString())).getOrThrow());
     }
 }

@@ -90,7 +90,7 @@ public class class_1869 implements class_3955 {
                 class_1799.field_51397.fieldOf("result").forGetter(r -> r.result),
                 Codec.BOOL.optionalFieldOf("show_notification", true).forGetter(r -> r.showNotification)
         ).apply(i, class_1869::new));
-        public static final class_9139<class_9129, class_1869> field_48358 = class_1865.viaJson(field_46102.codec());
+        public static final class_9139<class_9129, class_1869> field_48358 = class_1860.viaJson(field_46102.codec());
 
         @Override public MapCodec<class_1869> method_53736() { return field_46102; }
         @Override public class_9139<class_9129, class_1869> method_56104() { return field_48358; }

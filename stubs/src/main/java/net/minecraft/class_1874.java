@@ -9,8 +9,7 @@ public abstract class class_1874 implements class_1860<class_9696> {
     protected final float experience;
     protected final int cookingTime;
 
-    protected class_1874(class_3956<?> type, String group, class_1856 ingredient, class_1799 result,
-                         float experience, int cookingTime) {
+    protected class_1874(class_3956<?> type, String group, class_1856 ingredient, class_1799 result, float experience, int cookingTime) {
         this.type = type;
         this.group = group;
         this.ingredient = ingredient;
@@ -19,56 +18,18 @@ public abstract class class_1874 implements class_1860<class_9696> {
         this.cookingTime = cookingTime;
     }
 
-    @Override
-    public boolean method_8115(class_9696 input, class_1937 world) {
-        return ingredient.method_8093(input.comp_2676());
-    }
+    @Override public boolean method_8115(class_9696 input, class_1937 world) { return ingredient.method_8093(input.comp_2676()); }
+    @Override public class_1799 method_8116(class_9696 input, class_7225.class_7874 lookup) { return method_59982(input, lookup); }
+    public class_1799 method_59982(class_9696 input, class_7225.class_7874 lookup) { return result.method_7972(); }
+    @Override public boolean method_8113(int width, int height) { return true; }
+    @Override public class_1799 method_8110(class_7225.class_7874 lookup) { return result; }
+    @Override public String method_8112() { return group; }
+    @Override public class_3956<?> method_17716() { return type; }
+    public int method_8167() { return cookingTime; }
 
-    @Override
-    public class_1799 method_8116(class_9696 input, class_7225.class_7874 lookup) {
-        return method_59982(input, lookup);
-    }
-
-    public class_1799 method_59982(class_9696 input, class_7225.class_7874 lookup) {
-        return result.method_7972();
-    }
-
-    @Override
-    public boolean method_8113(int width, int height) {
-        return true;
-    }
-
-    @Override
-    public class_1799 method_8110(class_7225.class_7874 lookup) {
-        return result;
-    }
-
-    @Override
-    public class_2371<class_1856> method_8117() {
+    @Override public class_2371<class_1856> method_8117() {
         class_2371<class_1856> out = class_2371.method_10211();
         out.add(ingredient);
         return out;
-    }
-
-    @Override
-    public String method_8112() {
-        return group;
-    }
-
-    @Override
-    public class_3956<?> method_17716() {
-        return type;
-    }
-
-    public class_1856 getIngredient() {
-        return ingredient;
-    }
-
-    public float method_8171() {
-        return experience;
-    }
-
-    public int method_8167() {
-        return cookingTime;
     }
 }

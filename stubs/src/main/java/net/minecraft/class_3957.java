@@ -17,7 +17,7 @@ public final class class_3957<T extends class_1874> implements class_1865<T> {
                 Codec.FLOAT.optionalFieldOf("experience", 0.0F).forGetter((T r) -> r.experience),
                 Codec.INT.optionalFieldOf("cookingtime", defaultCookingTime).forGetter((T r) -> r.cookingTime)
         ).apply(i, factory::create));
-        this.packetCodec = class_1865.viaJson(codec.codec());
+        this.packetCodec = class_1860.viaJson(codec.codec());
     }
 
     @Override public MapCodec<T> method_53736() { return codec; }

@@ -18,24 +18,14 @@ public final class class_55 {
         this.rolls = rolls;
     }
 
-    public List<class_79> entries() {
-        return entries;
-    }
-
+    // Each roll picks one of the entries whose conditions pass, by weight.
     public void addGeneratedLoot(Consumer<class_1799> sink, class_47 context) {
-        for (class_5341 c : conditions) {
-            if (!c.test(context)) {
-                return;
-            }
-        }
+        for (class_5341 c : conditions) if (!c.test(context)) return;
         Consumer<class_1799> out = stack -> {
-            for (class_117 f : functions) {
-                stack = f.apply(stack, context);
-            }
+            for (class_117 f : functions) stack = f.apply(stack, context);
             sink.accept(stack);
         };
-        int n = rolls.method_366(context);
-        for (int i = 0; i < n; i++) {
+        for (int n = rolls.method_366(context); n > 0; n--) {
             List<class_79> choices = new ArrayList<>();
             int total = 0;
             for (class_79 e : entries) {
@@ -44,14 +34,7 @@ public final class class_55 {
                     total += e.getWeight();
                 }
             }
-            if (choices.isEmpty()) {
-                continue;
-            }
-            if (choices.size() == 1) {
-                choices.get(0).generate(out, context);
-                continue;
-            }
-            int pick = context.method_294().method_43048(total);
+            int pick = choices.size() > 1 ? context.method_294().method_43048(total) : 0;
             for (class_79 e : choices) {
                 pick -= e.getWeight();
                 if (pick < 0) {
@@ -62,15 +45,13 @@ public final class class_55 {
         }
     }
 
-    public static class_56 method_347() {
-        return new class_56();
-    }
+    public static class_56 method_347() { return new class_56(); }
 
     public static final class class_56 {
         private final List<class_79> entries = new ArrayList<>();
         private final List<class_5341> conditions = new ArrayList<>();
         private final List<class_117> functions = new ArrayList<>();
-        private class_5658 rolls = class_44.method_32448(1.0f);
+        private class_5658 rolls = new class_44(1.0f);
 
         public class_56 method_352(class_5658 rolls) {
             this.rolls = rolls;
@@ -92,8 +73,6 @@ public final class class_55 {
             return this;
         }
 
-        public class_55 method_355() {
-            return new class_55(List.copyOf(entries), List.copyOf(conditions), List.copyOf(functions), rolls);
-        }
+        public class_55 method_355() { return new class_55(List.copyOf(entries), List.copyOf(conditions), List.copyOf(functions), rolls); }
     }
 }

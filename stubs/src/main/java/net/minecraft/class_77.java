@@ -12,22 +12,11 @@ public final class class_77 extends class_85 {
         this.item = item;
     }
 
-    public class_1792 item() {
-        return item;
-    }
-
-    @Override
-    protected void method_433(Consumer<class_1799> sink, class_47 context) {
-        sink.accept(new class_1799(item));
-    }
+    @Override protected void method_433(Consumer<class_1799> sink, class_47 context) { sink.accept(new class_1799(item)); }
 
     public static class_85.class_86 method_411(class_1935 item) {
-        class_1792 it = item.method_8389();
         return new class_85.class_86() {
-            @Override
-            public class_79 build() {
-                return new class_77(it, weight, List.copyOf(conditions), List.copyOf(functions));
-            }
+            @Override public class_79 build() { return new class_77(item.method_8389(), weight, List.copyOf(conditions), List.copyOf(functions)); }
         };
     }
 }

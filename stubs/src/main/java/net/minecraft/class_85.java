@@ -15,19 +15,12 @@ public abstract class class_85 extends class_79 {
         this.functions = functions;
     }
 
-    @Override
-    public int getWeight() {
-        return weight;
-    }
-
+    @Override public int getWeight() { return weight; }
     protected abstract void method_433(Consumer<class_1799> sink, class_47 context);
 
-    @Override
-    public void generate(Consumer<class_1799> sink, class_47 context) {
+    @Override public void generate(Consumer<class_1799> sink, class_47 context) {
         method_433(stack -> {
-            for (class_117 f : functions) {
-                stack = f.apply(stack, context);
-            }
+            for (class_117 f : functions) stack = f.apply(stack, context);
             sink.accept(stack);
         }, context);
     }

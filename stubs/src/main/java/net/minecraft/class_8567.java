@@ -13,22 +13,14 @@ public final class class_8567 {
         this.params = params;
     }
 
-    public class_3218 method_51863() {
-        return world;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(class_169<T> param) {
-        return (T) params.get(param);
-    }
+    public class_3218 method_51863() { return world; }
+    @SuppressWarnings("unchecked") public <T> T get(class_169<T> param) { return (T) params.get(param); }
 
     public static final class class_8568 {
         private final class_3218 world;
         private final Map<class_169<?>, Object> params = new HashMap<>();
 
-        public class_8568(class_3218 world) {
-            this.world = world;
-        }
+        public class_8568(class_3218 world) { this.world = world; }
 
         public <T> class_8568 method_51874(class_169<T> param, T value) {
             params.put(param, value);
@@ -36,11 +28,7 @@ public final class class_8567 {
         }
 
         public class_8567 method_51875(class_176 type) {
-            for (class_169<?> p : type.required()) {
-                if (!params.containsKey(p)) {
-                    throw new IllegalArgumentException("Missing required loot parameter " + p.id());
-                }
-            }
+            for (class_169<?> p : type.required()) if (!params.containsKey(p)) throw new IllegalArgumentException("Missing loot parameter " + p.id());
             return new class_8567(world, new HashMap<>(params));
         }
     }

@@ -15,35 +15,12 @@ public final class class_9694 implements class_9695 {
     }
 
     public static class_9694 create(int width, int height, List<class_1799> stacks) {
-        if (stacks.size() != width * height) {
-            throw new IllegalArgumentException("Expected " + width * height + " stacks, got " + stacks.size());
-        }
+        if (stacks.size() != width * height) throw new IllegalArgumentException("Expected " + width * height + " stacks");
         return new class_9694(width, height, List.copyOf(stacks));
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public List<class_1799> getStacks() {
-        return stacks;
-    }
-
-    public class_1799 getStack(int x, int y) {
-        return stacks.get(x + y * width);
-    }
-
-    @Override
-    public class_1799 method_59984(int slot) {
-        return stacks.get(slot);
-    }
-
-    @Override
-    public int method_59983() {
-        return stacks.size();
-    }
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
+    @Override public class_1799 method_59984(int slot) { return stacks.get(slot); }
+    @Override public int method_59983() { return stacks.size(); }
 }

@@ -8,10 +8,8 @@ import dev.ixdelix.gemini.registration.container.BlockRegistryContainer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.function.BiConsumer;
 
 import net.minecraft.class_1291;
-import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -23,47 +21,33 @@ public final class GeminiRegistration {
     }
 
     public static void items(Class<?> container) {
-        each(container, class_1792.class, (id, item) -> class_2378.method_10230(class_7923.field_41178, id, item));
+        register(container, class_1792.class, class_7923.field_41178, null);
     }
 
     public static void mobEffects(Class<?> container) {
-        each(container, class_1291.class, (id, effect) -> class_2378.method_10230(class_7923.field_41174, id, effect));
+        register(container, class_1291.class, class_7923.field_41174, null);
     }
 
     public static void blocks(Class<?> container) {
-        BlockRegistryContainer instance = (BlockRegistryContainer) newInstance(container);
-        each(container, class_2248.class, (id, block) -> {
-            class_2378.method_10230(class_7923.field_41175, id, block);
-        });
-        for (Field field : container.getDeclaredFields()) {
-            Object value = read(field);
-            if (value instanceof class_2248 block && !field.isAnnotationPresent(BlockRegistryContainer.NoBlockItem.class)) {
-                class_2960 id = id(container, field);
-                class_1747 item = instance.createBlockItem(block, id.method_12832());
-                class_2378.method_10230(class_7923.field_41178, id, item);
-            }
-        }
+        register(container, class_2248.class, class_7923.field_41175, (BlockRegistryContainer) newInstance(container));
     }
 
-    private static <T> void each(Class<?> container, Class<T> type, BiConsumer<class_2960, T> register) {
-        for (Field field : container.getDeclaredFields()) {
-            Object value = read(field);
-            if (type.isInstance(value)) {
-                register.accept(id(container, field), type.cast(value));
-            }
-        }
-    }
-
-    private static class_2960 id(Class<?> container, Field field) {
+    private static <T> void register(Class<?> container, Class<T> type, class_2378<T> registry, BlockRegistryContainer blocks) {
         String namespace = container.getAnnotation(RegistryNamespace.class).value();
-        AssignedName name = field.getAnnotation(AssignedName.class);
-        return class_2960.method_60655(namespace, name != null ? name.value() : field.getName().toLowerCase());
+        for (Field field : container.getDeclaredFields()) {
+            Object value = read(field);
+            if (!type.isInstance(value)) continue;
+            AssignedName name = field.getAnnotation(AssignedName.class);
+            class_2960 id = class_2960.method_60655(namespace, name != null ? name.value() : field.getName().toLowerCase());
+            class_2378.method_10230(registry, id, type.cast(value));
+            if (blocks != null && !field.isAnnotationPresent(BlockRegistryContainer.NoBlockItem.class)) {
+                class_2378.method_10230(class_7923.field_41178, id, blocks.createBlockItem((class_2248) value, id.method_12832()));
+            }
+        }
     }
 
     private static Object read(Field field) {
-        if (!Modifier.isStatic(field.getModifiers())) {
-            return null;
-        }
+        if (!Modifier.isStatic(field.getModifiers())) return null;
         try {
             field.setAccessible(true);
             return field.get(null);

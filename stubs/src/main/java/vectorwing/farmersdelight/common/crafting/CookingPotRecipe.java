@@ -91,21 +91,7 @@ public class CookingPotRecipe implements class_1860<RecipeWrapper> {
                 Codec.FLOAT.optionalFieldOf("experience", 0.0F).forGetter((CookingPotRecipe r) -> r.experience),
                 Codec.INT.optionalFieldOf("cookingtime", 200).forGetter((CookingPotRecipe r) -> r.cookTime)
         ).apply(i, CookingPotRecipe::new));
-        private static final class_9139<class_9129, CookingPotRecipe> PACKET_CODEC = class_9139.ofStatic((buf, r) -> {
-            buf.writeString(r.group);
-            buf.writeInt(r.ingredients.size());
-            r.ingredients.forEach(ingredient -> class_1856.field_48355.encode(buf, ingredient));
-            class_1799.field_48349.encode(buf, r.result);
-            class_1799.field_48349.encode(buf, r.container);
-            buf.writeFloat(r.experience);
-            buf.writeInt(r.cookTime);
-        }, buf -> {
-            String group = buf.readString();
-            List<class_1856> ingredients = new ArrayList<>();
-            for (int n = buf.readInt(); n > 0; n--) ingredients.add(class_1856.field_48355.decode(buf));
-            return new CookingPotRecipe(group, ingredients, class_1799.field_48349.decode(buf),
-                    class_1799.field_48349.decode(buf), buf.readFloat(), buf.readInt());
-        });
+        private static final class_9139<class_9129, CookingPotRecipe> PACKET_CODEC = class_1860.viaJson(CODEC.codec());
 
         @Override public MapCodec<CookingPotRecipe> method_53736() { return CODEC; }
 

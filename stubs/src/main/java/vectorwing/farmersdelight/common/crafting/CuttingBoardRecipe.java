@@ -83,25 +83,7 @@ public class CuttingBoardRecipe implements class_1860<class_9696> {
                 class_1856.field_46096.fieldOf("tool").forGetter((CuttingBoardRecipe r) -> r.tool),
                 ChanceResult.CODEC.listOf().fieldOf("result").forGetter((CuttingBoardRecipe r) -> r.results)
         ).apply(i, CuttingBoardRecipe::new));
-        private static final class_9139<class_9129, CuttingBoardRecipe> PACKET_CODEC = class_9139.ofStatic((buf, r) -> {
-            buf.writeString(r.group);
-            class_1856.field_48355.encode(buf, r.input);
-            class_1856.field_48355.encode(buf, r.tool);
-            buf.writeInt(r.results.size());
-            for (ChanceResult result : r.results) {
-                class_1799.field_48349.encode(buf, result.stack());
-                buf.writeFloat(result.chance());
-            }
-        }, buf -> {
-            String group = buf.readString();
-            class_1856 input = class_1856.field_48355.decode(buf);
-            class_1856 tool = class_1856.field_48355.decode(buf);
-            List<ChanceResult> results = new ArrayList<>();
-            for (int n = buf.readInt(); n > 0; n--) {
-                results.add(new ChanceResult(class_1799.field_48349.decode(buf), buf.readFloat()));
-            }
-            return new CuttingBoardRecipe(group, input, tool, results);
-        });
+        private static final class_9139<class_9129, CuttingBoardRecipe> PACKET_CODEC = class_1860.viaJson(CODEC.codec());
 
         @Override public MapCodec<CuttingBoardRecipe> method_53736() { return CODEC; }
 

@@ -3,9 +3,7 @@ package vectorwing.farmersdelight.common.registry;
 
 import java.util.function.Supplier;
 
-import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4174;
@@ -25,16 +23,8 @@ public final class ModItems {
     public static void register() {
         item("ham", HAM_ITEM);
         item("cooking_pot", new CookingPotItem(ModBlocks.COOKING_POT, new class_1792.class_1793().method_7889(1)));
-        blockItem(ModBlocks.STOVE, "stove");
-        blockItem(ModBlocks.SKILLET, "skillet");
-        blockItem(ModBlocks.CUTTING_BOARD, "cutting_board");
-        blockItem(ModBlocks.RICH_SOIL, "rich_soil");
         item("brown_mushroom_colony", new MushroomColonyItem(ModBlocks.BROWN_MUSHROOM_COLONY, new class_1792.class_1793()));
         item("red_mushroom_colony", new MushroomColonyItem(ModBlocks.RED_MUSHROOM_COLONY, new class_1792.class_1793()));
-    }
-
-    private static void blockItem(class_2248 block, String name) {
-        item(name, new class_1747(block, new class_1792.class_1793()));
     }
 
     private static void item(String name, class_1792 item) {
