@@ -22,12 +22,15 @@ import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class Host {
     private static boolean started;
     private static Throwable failure;
     private static JsonObject modJson;
     public static final List<Throwable> MIXIN_ERRORS = new ArrayList<>();
+    private static final Logger LOGGER = LoggerFactory.getLogger("Host");
 
     private Host() {
     }
@@ -96,6 +99,7 @@ public final class Host {
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        Mixins.getConfigs().forEach(config -> LOGGER.info("Mixin config {} selected", config.getName()));
         if (HostMixinService.transformer == null) throw new IllegalStateException("Mixin transformer not offered");
         Instrumentation instrumentation = ByteBuddyAgent.install();
         instrumentation.addTransformer(new ClassFileTransformer() {
@@ -110,7 +114,9 @@ public final class Host {
                 String name = className.replace('/', '.');
                 try {
                     byte[] out = transformer.transformClassBytes(name, name, bytes);
-                    return out == bytes ? null : out;
+                    if (out == bytes) return null;
+                    LOGGER.info("Mixins applied to {}", name);
+                    return out;
                 } catch (Throwable t) {
                     synchronized (MIXIN_ERRORS) {
                         MIXIN_ERRORS.add(t);
