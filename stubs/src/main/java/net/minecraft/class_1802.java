@@ -7,6 +7,7 @@ public final class class_1802 {
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8606 = register("bone", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7895(238)));
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8426 = register("ice", new class_1792(new class_1792.class_1793()));

@@ -25,5 +25,6 @@ public class class_2473 extends class_2261 implements class_2256 {
 
     @Override public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         if (state.method_11654(field_11476) == 0) world.method_8652(pos, state.method_11657(field_11476, 1), 4);
+        else field_46518.generate(world, pos);
     }
 }

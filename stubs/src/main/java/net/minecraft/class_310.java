@@ -13,6 +13,26 @@ public class class_310 {
     public class_310() {
         instance = this;
         bakedModelManager.load();
+        loadLanguage();
+    }
+
+    // Language: every assets/<namespace>/lang/en_us.json on the class path, for the registered namespaces.
+    private static void loadLanguage() {
+        java.util.Set<String> spaces = new java.util.TreeSet<>(java.util.List.of("minecraft"));
+        class_7923.field_41178.ids().forEach(id -> spaces.add(id.method_12836()));
+        for (String ns : spaces) {
+            try {
+                var urls = class_310.class.getClassLoader().getResources("assets/" + ns + "/lang/en_us.json");
+                while (urls.hasMoreElements()) {
+                    try (var in = new java.io.InputStreamReader(urls.nextElement().openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                        com.google.gson.JsonParser.parseReader(in).getAsJsonObject().entrySet()
+                            .forEach(e -> class_2561.LANG.put(e.getKey(), e.getValue().getAsString()));
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 
     public static class_310 method_1551() {

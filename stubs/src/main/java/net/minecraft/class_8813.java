@@ -11,4 +11,11 @@ public final class class_8813 {
                       Optional<class_5321<class_2975<?, ?>>> regularVariant, Optional<class_5321<class_2975<?, ?>>> beesVariant) {
         this.id = id; this.megaVariant = megaVariant; this.regularVariant = regularVariant; this.beesVariant = beesVariant;
     }
+
+    public boolean generate(class_3218 world, class_2338 pos) {
+        class_2975<?, ?> feature = regularVariant.map(k -> world.method_30349().method_30530(class_7924.field_41239).get(k.method_29177())).orElse(null);
+        if (feature == null) return false;
+        feature.place(world, pos);
+        return true;
+    }
 }

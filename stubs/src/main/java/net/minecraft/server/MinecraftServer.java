@@ -31,6 +31,8 @@ public class MinecraftServer {
         loadDamageTypes();
         loadLootTables();
         loadRecipes();
+        class_2378<class_2975<?, ?>> features = registryManager.method_30530(class_7924.field_41239);
+        read("worldgen/configured_feature").forEach((id, json) -> features.add(id, new class_2975<>(json.getAsJsonObject())));
         for (SimpleSynchronousResourceReloadListener l : ResourceManagerHelper.get(class_3264.field_14190).getReloadListeners()) {
             l.method_14491(resourceManager);
         }

@@ -1,7 +1,12 @@
 // Stand-in for Farmer's Delight's MushroomColonyBlock: a colony that grows on its soil and by bone meal.
 package vectorwing.farmersdelight.common.block;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1309;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1802;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -13,10 +18,12 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
 import net.minecraft.class_3218;
+import net.minecraft.class_3965;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_6880;
+import net.minecraft.class_9062;
 
 import vectorwing.farmersdelight.common.tag.ModTags;
 
@@ -51,6 +58,18 @@ public class MushroomColonyBlock extends class_2261 implements class_2256 {
                 && random.method_43048(4) == 0) {
             level.method_8652(pos, state.method_11657(COLONY_AGE, age + 1), 2);
         }
+    }
+
+    @Override
+    protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        int age = state.method_11654(COLONY_AGE);
+        if (age == 0 || !stack.method_31574(class_1802.field_8868)) return class_9062.field_47731;
+        if (!level.method_8608()) {
+            level.method_8652(pos, state.method_11657(COLONY_AGE, age - 1), 2);
+            level.method_8649(new class_1542(level, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, new class_1799(mushroomType.comp_349())));
+            stack.method_7970(1, player, class_1309.method_56079(hand));
+        }
+        return class_9062.method_55644(level.method_8608());
     }
 
     @Override

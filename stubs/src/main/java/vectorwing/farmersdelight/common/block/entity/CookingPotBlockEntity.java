@@ -16,6 +16,7 @@ import vectorwing.farmersdelight.common.crafting.CookingPotRecipe;
 import vectorwing.farmersdelight.common.crafting.RecipeWrapper;
 import vectorwing.farmersdelight.common.item.component.ItemStackWrapper;
 import vectorwing.farmersdelight.common.registry.ModBlockEntityTypes;
+import vectorwing.farmersdelight.common.registry.ModBlocks;
 import vectorwing.farmersdelight.common.registry.ModDataComponents;
 import vectorwing.farmersdelight.common.registry.ModRecipeTypes;
 import vectorwing.farmersdelight.common.utility.ItemStackHandler;
@@ -91,16 +92,19 @@ public class CookingPotBlockEntity extends class_2586 implements HeatableBlockEn
     }
 
     public static class_1799 getMealFromItem(class_1799 stack) {
+        if (!stack.method_31574(ModBlocks.COOKING_POT.method_8389())) return class_1799.field_8037;
         return stack.method_57825(ModDataComponents.MEAL.get(), ItemStackWrapper.EMPTY).getStack();
     }
 
     public static void takeServingFromItem(class_1799 stack) {
+        if (!stack.method_31574(ModBlocks.COOKING_POT.method_8389())) return;
         class_1799 meal = getMealFromItem(stack).method_7972();
         meal.method_7934(1);
         stack.method_57379(ModDataComponents.MEAL.get(), new ItemStackWrapper(meal));
     }
 
     public static class_1799 getContainerFromItem(class_1799 stack) {
+        if (!stack.method_31574(ModBlocks.COOKING_POT.method_8389())) return class_1799.field_8037;
         return stack.method_57825(ModDataComponents.CONTAINER.get(), ItemStackWrapper.EMPTY).getStack();
     }
 }
