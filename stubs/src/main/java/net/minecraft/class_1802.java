@@ -13,6 +13,7 @@ public final class class_1802 {
     public static final class_1792 field_8426 = register("ice", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_17516 = register("brown_mushroom", new class_1747(class_2246.field_10251, new class_1792.class_1793()));
     public static final class_1792 field_17517 = register("red_mushroom", new class_1747(class_2246.field_10559, new class_1792.class_1793()));
+    public static final class_1792 field_19044 = register("white_wool", new class_1747(class_2246.field_10446, new class_1792.class_1793()));
 
     private class_1802() {}
 
