@@ -215,8 +215,8 @@ public final class TwilightCakeBlock extends class_2272 {
      * − z, x); west maps it to (z, 16 − x). For example, the east slab at 3 bites spans x 1 to 9
      * and z 1 to 15.
      */
-    private static class_265 boxFor(final class_2350 facing, final double x0, final double y0, final double z0,
-                                    final double x1, final double y1, final double z1) {
+    public static class_265 boxFor(final class_2350 facing, final double x0, final double y0, final double z0,
+                                   final double x1, final double y1, final double z1) {
         return switch (facing) {
             case field_11035 -> class_2248.method_9541(16.0 - x1, y0, 16.0 - z1, 16.0 - x0, y1, 16.0 - z0);
             case field_11034 -> class_2248.method_9541(16.0 - z1, y0, x0, 16.0 - z0, y1, x1);

@@ -6,9 +6,10 @@
  */
 package dev.ixdelix.twilightdelight.util;
 
+import dev.ixdelix.twilightdelight.block.TwilightCakeBlock;
+
 import java.util.List;
 
-import net.minecraft.class_2248;
 import net.minecraft.class_2350;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
@@ -43,20 +44,11 @@ public final class VoxelBuilder {
         for (class_2350 facing : HORIZONTAL) {
             class_265 shape = null;
             for (VoxelBuilder box : boxes) {
-                class_265 turned = box.turned(facing);
+                class_265 turned = TwilightCakeBlock.boxFor(facing, box.x0, box.y0, box.z0, box.x1, box.y1, box.z1);
                 shape = shape == null ? turned : class_259.method_1084(shape, turned);
             }
             shapes[facing.method_10161()] = shape;
         }
         return shapes;
-    }
-
-    private class_265 turned(class_2350 facing) {
-        return switch (facing) {
-            case field_11035 -> class_2248.method_9541(16.0 - x1, y0, 16.0 - z1, 16.0 - x0, y1, 16.0 - z0);
-            case field_11034 -> class_2248.method_9541(16.0 - z1, y0, x0, 16.0 - z0, y1, x1);
-            case field_11039 -> class_2248.method_9541(z0, y0, 16.0 - x1, z1, y1, 16.0 - x0);
-            default -> class_2248.method_9541(x0, y0, z0, x1, y1, z1);
-        };
     }
 }
