@@ -152,6 +152,14 @@ class FoodAndDrinkTest {
         assertTrue(p.method_6059(class_7923.field_41174.method_47983(TDEffects.LICH_CHARGE)));
     }
 
+    static class_1799 smelt(class_1799 s) {
+        var in = new class_9696(s);
+        var cooked = W.method_8433().method_8132(class_3956.field_17546, in, W).orElseThrow().comp_1933()
+                .method_8116(in, W.method_30349());
+        assertTrue(cooked.method_31574(TDItems.COOKED_TOMAHAWK_SMEAXE));
+        return cooked;
+    }
+
     @Test
     void smeaxe() {
         var p = player(0);
@@ -163,12 +171,16 @@ class FoodAndDrinkTest {
         assertEquals(2, uses(s));
         assertTrue(raw.method_31567(s));
         assertEquals(9, raw.method_31569(s));
-        var in = new class_9696(s);
-        var cooked = W.method_8433().method_8132(class_3956.field_17546, in, W).orElseThrow().comp_1933()
-                .method_8116(in, W.method_30349());
-        assertTrue(cooked.method_31574(TDItems.COOKED_TOMAHAWK_SMEAXE));
+        var cooked = smelt(s);
         assertEquals(2, uses(cooked));
         assertEquals(5, cooked.method_7909().method_31569(cooked));
+        for (var c : List.of(cooked, smelt(st(TDItems.RAW_TOMAHAWK_SMEAXE)))) {
+            var q = player(0);
+            use(q, c);
+            assertEquals(12, q.method_7344().getFoodLevel());
+            assertEquals(3, q.method_6112(class_1294.field_5910).method_5578());
+            assertEquals(1, q.method_6112(class_1294.field_5904).method_5578());
+        }
         use(p, s);
         use(p, s);
         assertTrue(holds(p, class_1802.field_8606));

@@ -109,7 +109,7 @@ public final class class_1799 implements class_9322 {
                 changes.put(type, Optional.empty());
             }
         });
-        return new class_9326(changes);
+        return new class_9326(changes, this);
     }
 
     public void method_57366(class_9326 changes) {
@@ -120,6 +120,9 @@ public final class class_1799 implements class_9322 {
                 components.remove(type);
             }
         });
+        if (changes.holder != null && changes.holder != this) {
+            GeminiComponents.copy(changes.holder, this);
+        }
     }
 
     public int method_7936() { return method_57825(class_9334.MAX_DAMAGE, 0); }

@@ -8,9 +8,11 @@ import java.util.Optional;
 
 public final class class_9326 {
     private final Map<class_9331<?>, Optional<?>> changes;
+    final class_1799 holder;
 
-    public class_9326(Map<class_9331<?>, Optional<?>> changes) {
+    class_9326(Map<class_9331<?>, Optional<?>> changes, class_1799 holder) {
         this.changes = Collections.unmodifiableMap(new LinkedHashMap<>(changes));
+        this.holder = holder;
     }
 
     public Optional<?> get(class_9331<?> type) { return changes.get(type); }

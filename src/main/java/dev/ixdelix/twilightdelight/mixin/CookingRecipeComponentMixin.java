@@ -1,6 +1,7 @@
 /*
- * After a class_1874 recipe builds its result, copies the input's method_57353 data onto that
- * result when both the input and the result are TomahawkFoodItem stacks.
+ * After a class_1874 recipe builds its result, applies the input's method_57380 changes (what the
+ * input stack carries beyond its item's defaults, such as its uses) onto that result when both the
+ * input and the result are TomahawkFoodItem stacks; the result keeps its own item's components.
  */
 package dev.ixdelix.twilightdelight.mixin;
 
@@ -31,9 +32,9 @@ abstract class CookingRecipeComponentMixin {
         class_1799 result = cir.getReturnValue();
         if (meat.method_7909() instanceof TomahawkFoodItem
                 && result.method_7909() instanceof TomahawkFoodItem) {
-            // The returned stack is changed in place, so the caller receives it with the copied
-            // data.
-            result.method_57365(meat.method_57353());
+            // The returned stack is changed in place, so the caller receives it with the input's
+            // changes applied.
+            result.method_57366(meat.method_57380());
         }
     }
 }
