@@ -120,7 +120,7 @@ public final class class_1799 implements class_9322 {
                 components.remove(type);
             }
         });
-        if (changes.holder != null && changes.holder != this) {
+        if (changes.holder != this) {
             GeminiComponents.copy(changes.holder, this);
         }
     }
