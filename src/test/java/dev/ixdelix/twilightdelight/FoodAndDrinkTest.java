@@ -149,6 +149,7 @@ class FoodAndDrinkTest {
         use(p, s);
         assertTrue(holds(p, TFItems.GREATER_FLASK.get()));
         assertEquals(8, p.method_7344().getFoodLevel());
+        assertEquals(4.8f, p.method_7344().getSaturationLevel(), 1e-4);
         assertTrue(p.method_6059(class_7923.field_41174.method_47983(TDEffects.LICH_CHARGE)));
     }
 
@@ -201,6 +202,7 @@ class FoodAndDrinkTest {
         assertSame(placed, W.method_8320(c));
         click(p, class_1799.field_8037, c);
         assertEquals(2, p.method_7344().getFoodLevel());
+        assertEquals(1.2f, p.method_7344().getSaturationLevel(), 1e-4);
         assertEquals(class_259.method_1084(class_2248.method_9541(3, 0, 1, 15, 8, 15), class_2248.method_9541(13, 8, 10, 15, 14, 15)),
                 W.method_8320(c).method_26218(W, c));
         var knife = st(TDItems.IRONWOOD_KNIFE);

@@ -60,7 +60,7 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) {
-        hungerManager.method_7585(food.comp_2491(), food.comp_2492());
+        hungerManager.eat(food.comp_2491(), food.comp_2492());
         return super.method_18866(world, stack, food);
     }
 

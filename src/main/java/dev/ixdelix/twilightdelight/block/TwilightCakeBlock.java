@@ -182,7 +182,7 @@ public final class TwilightCakeBlock extends class_2272 {
         var foodProperties = new class_1799(TDItems.TWILIGHT_CAKE_SLICE).method_57824(class_9334.field_50075);
         if (foodProperties != null && player.method_7332(foodProperties.comp_2493())) {
             player.method_7281(class_3468.field_15369);
-            player.method_7344().method_7585(foodProperties.comp_2491(), foodProperties.comp_2492());
+            player.method_7344().method_7585(foodProperties.comp_2491(), foodProperties.comp_2492() / (foodProperties.comp_2491() * 2.0F));
             // Effects are rolled only off the client: each one applies when a random float falls
             // below its probability.
             if (!level.method_8608()) {

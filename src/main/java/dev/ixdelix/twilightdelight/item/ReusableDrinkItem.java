@@ -79,7 +79,7 @@ public final class ReusableDrinkItem extends class_1792 {
         if (!level.field_9236 && user instanceof class_1657 player) {
             class_4174 food = stack.method_57824(class_9334.field_50075);
             if (food != null) {
-                player.method_7344().method_7585(food.comp_2491(), food.comp_2492());
+                player.method_7344().method_7585(food.comp_2491(), food.comp_2492() / (food.comp_2491() * 2.0F));
                 for (class_4174.class_9423 possible : food.comp_2495()) {
                     // Each entry rolls on its own, and is applied when method_43057 comes out
                     // below its comp_2497.
