@@ -16,7 +16,6 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2256;
@@ -136,6 +135,6 @@ public final class FiddleheadClumpUpperBlock extends class_2261 implements class
     public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
         // Picking the block gives the Twilight Forest fiddlehead item rather than an item for this
         // block.
-        return new class_1799((class_1935) TFBlocks.FIDDLEHEAD.get());
+        return new class_1799(TFBlocks.FIDDLEHEAD.get());
     }
 }

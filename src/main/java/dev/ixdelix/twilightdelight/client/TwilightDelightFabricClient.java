@@ -25,7 +25,6 @@ import net.minecraft.class_1926;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_322;
-import net.minecraft.class_326;
 
 @Environment(EnvType.CLIENT)
 public final class TwilightDelightFabricClient implements ClientModInitializer {
@@ -73,7 +72,7 @@ public final class TwilightDelightFabricClient implements ClientModInitializer {
         // tint index other than 1 unchanged.
         ColorProviderRegistry.BLOCK.register(fiddleheadTint, TDBlocks.FIDDLEHEAD_CLUMP, TDBlocks.FIDDLEHEAD_CLUMP_UPPER);
         // Inventory / held-item leaves use the default foliage color (no biome context)
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> {
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) -> {
             class_1792 item = stack.method_7909();
             // The block item is checked even though this provider is registered only for ironwood
             // leaves; anything else gets white, which means no tint.
@@ -84,7 +83,7 @@ public final class TwilightDelightFabricClient implements ClientModInitializer {
         }, TDBlocks.IRONWOOD_LEAVES);
         // Mirrors the block provider, so the clump item shows the same index-1 color as the placed
         // clump.
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) ->
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) ->
                 tintIndex == 1 ? class_1926.method_8344(0.5, 1.0) : 0xFFFFFFFF, TDBlocks.FIDDLEHEAD_CLUMP);
     }
 }

@@ -31,7 +31,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_141;
 import net.minecraft.class_173;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_181;
@@ -39,7 +38,6 @@ import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2616;
@@ -117,9 +115,7 @@ public final class TDEventHandlers {
      * the already-shared amount and is never shared itself.
      */
     private static void onLivingHurt(LivingHurtEvent event) {
-        // The cast assumes every LivingHurtEvent carries a class_1309; any other entity would
-        // throw ClassCastException here.
-        class_1309 target = (class_1309) event.getEntity();
+        class_1309 target = event.getEntity();
 
         event.setAmount(PhantomBlessingEffect.shareDamage(target, event.getSource(), event.getAmount()));
 
@@ -166,7 +162,7 @@ public final class TDEventHandlers {
      * effect looked up in class_7923.field_41174.
      */
     private static void onEffectApplicable(MobEffectApplicableEvent event) {
-        class_1309 entity = (class_1309) event.getEntity();
+        class_1309 entity = event.getEntity();
         class_6880<class_1291> effect = event.getEffect().method_5579();
 
         if (effect.comp_349() == class_1294.field_5899.comp_349()
@@ -192,7 +188,7 @@ public final class TDEventHandlers {
         // The event is cancelled on both sides, but the block swap, the sound and the stack
         // decrement only run when level is a class_3218. The stack is left alone when the player's
         // method_31549().field_7477 is true.
-        if (event.getStack().method_31574(TDItems.WITCHCRAFT_BONE_MEAL) && state.method_27852((class_2248) TFBlocks.UBEROUS_SOIL.get())) {
+        if (event.getStack().method_31574(TDItems.WITCHCRAFT_BONE_MEAL) && state.method_27852(TFBlocks.UBEROUS_SOIL.get())) {
             if (level instanceof class_3218) {
                 level.method_8501(event.getPos(), TDBlocks.TWILIGHT_RICH_SOIL.method_9564());
                 level.method_8396(null, event.getPos(), class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
@@ -204,7 +200,7 @@ public final class TDEventHandlers {
             return;
         }
 
-        if (!state.method_27852((class_2248) TFBlocks.EXPERIMENT_115.get())) {
+        if (!state.method_27852(TFBlocks.EXPERIMENT_115.get())) {
             return;
         }
 
@@ -294,7 +290,7 @@ public final class TDEventHandlers {
             }
         }
 
-        boolean diamondAxe = attacker.method_6047().method_31574((class_1792) TFItems.DIAMOND_MINOTAUR_AXE.get());
+        boolean diamondAxe = attacker.method_6047().method_31574(TFItems.DIAMOND_MINOTAUR_AXE.get());
         if (diamondAxe) {
             // Needs the diamond minotaur axe in the attacker's main hand and a flat 0.3 roll.
             // method_5809 on the dying entity picks the cooked item over the raw one.
@@ -326,20 +322,20 @@ public final class TDEventHandlers {
         // gets 0.01 + 0.3 = 0.31, and a boar gets 0.67 + 0.3 = 0.97.
         if (knife) {
             if (entity.method_5864() == TFEntities.CARMINITE_GHASTGUARD.get()) {
-                chanceWithLooting(entity, (class_1935) TFItems.EXPERIMENT_115.get(), 0.5f, 0.1f, looting);
+                chanceWithLooting(entity, TFItems.EXPERIMENT_115.get(), 0.5f, 0.1f, looting);
             }
 
             if (entity.method_5864() == TFEntities.CARMINITE_GHASTLING.get()) {
-                chanceWithLooting(entity, (class_1935) TFItems.EXPERIMENT_115.get(), 0.01f, 0.1f, looting);
+                chanceWithLooting(entity, TFItems.EXPERIMENT_115.get(), 0.01f, 0.1f, looting);
             }
 
             if (entity.method_5864() == class_1299.field_6107) {
-                chanceWithLooting(entity, (class_1935) TFItems.EXPERIMENT_115.get(), 0.3f, 0.1f, looting);
+                chanceWithLooting(entity, TFItems.EXPERIMENT_115.get(), 0.3f, 0.1f, looting);
             }
 
             // A boar for which method_5809 is true at death gives no ham.
             if (entity.method_5864() == TFEntities.BOAR.get() && !entity.method_5809()) {
-                chanceWithLooting(entity, (class_1935) ModItems.HAM.get(), 0.67f, 0.1f, looting);
+                chanceWithLooting(entity, ModItems.HAM.get(), 0.67f, 0.1f, looting);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class FieryKnifeItem extends TDKnifeItem {
                 // The x and z offsets are random times width times 2, minus width, which spans
                 // width on either side. For example, 0.5 with width 0.6 gives an offset of 0. The
                 // y offset runs from 0 up to the target's method_17682.
-                double x = target.method_23317() + (double) (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - (double) target.method_17681();
-                double y = target.method_23318() + (double) (target.method_37908().method_8409().method_43057() * target.method_17682());
-                double z = target.method_23321() + (double) (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - (double) target.method_17681();
+                double x = target.method_23317() + (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - target.method_17681();
+                double y = target.method_23318() + (target.method_37908().method_8409().method_43057() * target.method_17682());
+                double z = target.method_23321() + (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - target.method_17681();
                 // Each of the twenty calls passes 0.02 for all three trailing arguments.
                 target.method_37908().method_8406(class_2398.field_11240, x, y, z, 0.02, 0.02, 0.02);
             }

@@ -40,9 +40,9 @@ public final class TeardropSwordItem extends class_1829 {
             for (int i = 0; i < 20; ++i) {
                 // The x and z offsets span the target's width on either side of its position, and
                 // y spans 0 up to method_17682, with 20 particles per hit.
-                double x = target.method_23317() + (double) (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - (double) target.method_17681();
-                double y = target.method_23318() + (double) (target.method_37908().method_8409().method_43057() * target.method_17682());
-                double z = target.method_23321() + (double) (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - (double) target.method_17681();
+                double x = target.method_23317() + (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - target.method_17681();
+                double y = target.method_23318() + (target.method_37908().method_8409().method_43057() * target.method_17682());
+                double z = target.method_23321() + (target.method_37908().method_8409().method_43057() * target.method_17681() * 2.0F) - target.method_17681();
                 target.method_37908().method_8406(class_2398.field_11240, x, y, z, 0.02, 0.02, 0.02);
             }
         } else {

@@ -52,7 +52,7 @@ public final class TomahawkFoodItem extends KnifeItem implements FastUseItem {
     public int method_31569(class_1799 stack) {
         // Maps the uses left onto 0..13. For example, maxUses 4 with 3 left gives round(39 / 4 =
         // 9.75) = 10.
-        return Math.round(13.0F * remaining(stack) / (float) maxUses);
+        return Math.round(13.0F * remaining(stack) / maxUses);
     }
 
     public int method_31571(class_1799 stack) {

@@ -38,10 +38,10 @@ public record BossLootCountFunction(int min, int max) implements class_117 {
             ).apply(instance, BossLootCountFunction::new)
     );
 
-    private static final class_5339<BossLootCountFunction> TYPE = (class_5339<BossLootCountFunction>) class_2378.method_10230(
+    private static final class_5339<BossLootCountFunction> TYPE = class_2378.method_10230(
             class_7923.field_41134,
             TwilightDelightFabric.id("best_of_looting"),
-            new class_5339(CODEC)
+            new class_5339<>(CODEC)
     );
 
     public BossLootCountFunction {

@@ -8,7 +8,6 @@ package dev.ixdelix.twilightdelight.mixin;
 import dev.ixdelix.twilightdelight.registry.TDBlocks;
 
 import net.minecraft.class_1799;
-import net.minecraft.class_9331;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -31,10 +30,10 @@ abstract class FieryPotItemMixin {
         // A stack with no meal component gives the stack held inside ItemStackWrapper.EMPTY rather
         // than null.
         cir.setReturnValue(
-                ((ItemStackWrapper) stack.method_57825(
-                        (class_9331<ItemStackWrapper>) ModDataComponents.MEAL.get(),
+                stack.method_57825(
+                        ModDataComponents.MEAL.get(),
                         ItemStackWrapper.EMPTY
-                )).getStack()
+                ).getStack()
         );
     }
 
@@ -46,13 +45,13 @@ abstract class FieryPotItemMixin {
 
         // The meal is copied with method_7972 and reduced with method_7934(1) before a new wrapper
         // is stored. The stack held by the old component is therefore never changed in place.
-        class_1799 meal = ((ItemStackWrapper) stack.method_57825(
-                (class_9331<ItemStackWrapper>) ModDataComponents.MEAL.get(),
+        class_1799 meal = stack.method_57825(
+                ModDataComponents.MEAL.get(),
                 ItemStackWrapper.EMPTY
-        )).getStack().method_7972();
+        ).getStack().method_7972();
         meal.method_7934(1);
         stack.method_57379(
-                (class_9331<ItemStackWrapper>) ModDataComponents.MEAL.get(),
+                ModDataComponents.MEAL.get(),
                 new ItemStackWrapper(meal)
         );
     }
@@ -66,10 +65,10 @@ abstract class FieryPotItemMixin {
         // Uses the same lookup as the meal but reads the CONTAINER component, again falling back
         // to the empty wrapper's stack.
         cir.setReturnValue(
-                ((ItemStackWrapper) stack.method_57825(
-                        (class_9331<ItemStackWrapper>) ModDataComponents.CONTAINER.get(),
+                stack.method_57825(
+                        ModDataComponents.CONTAINER.get(),
                         ItemStackWrapper.EMPTY
-                )).getStack()
+                ).getStack()
         );
     }
 }

@@ -244,9 +244,9 @@ public final class TDBlocks implements BlockRegistryContainer {
      * throws.
      */
     public static void finishRegistration() {
-        ((class_2591<?>) ModBlockEntityTypes.COOKING_POT.get()).field_19315.add(FIERY_POT);
+        ModBlockEntityTypes.COOKING_POT.get().field_19315.add(FIERY_POT);
         for (class_2248 cabinet : CABINETS) {
-            ((class_2591<?>) ModBlockEntityTypes.CABINET.get()).field_19315.add(cabinet);
+            ModBlockEntityTypes.CABINET.get().field_19315.add(cabinet);
         }
     }
 

@@ -20,7 +20,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_638;
@@ -77,9 +76,7 @@ public final class TwilightJeiPlugin implements IModPlugin {
     @Override
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         if (frozen == null) return;
-        // The ice bomb is cast to class_1935 to match the other varargs arguments. The tea, pot
-        // and stove are passed as registered.
         registration.addRecipeCatalysts(frozen.getRecipeType(),
-                (class_1935) TFItems.ICE_BOMB.get(), TDItems.GLACIER_ICE_TEA, TDBlocks.FIERY_POT, TDBlocks.MAZE_STOVE);
+                TFItems.ICE_BOMB.get(), TDItems.GLACIER_ICE_TEA, TDBlocks.FIERY_POT, TDBlocks.MAZE_STOVE);
     }
 }
