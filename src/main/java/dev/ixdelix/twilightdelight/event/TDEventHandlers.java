@@ -290,8 +290,7 @@ public final class TDEventHandlers {
             }
         }
 
-        boolean diamondAxe = attacker.method_6047().method_31574(TFItems.DIAMOND_MINOTAUR_AXE.get());
-        if (diamondAxe) {
+        if (attacker.method_6047().method_31574(TFItems.DIAMOND_MINOTAUR_AXE.get())) {
             // Needs the diamond minotaur axe in the attacker's main hand and a flat 0.3 roll.
             // method_5809 on the dying entity picks the cooked item over the raw one.
             if (entity.method_5864() == TFEntities.MINOTAUR.get() && entity.method_59922().method_43057() < 0.3f) {
